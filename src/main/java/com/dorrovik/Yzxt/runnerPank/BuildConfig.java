@@ -1,0 +1,5 @@
+package com.dorrovik.Yzxt.runnerPank;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

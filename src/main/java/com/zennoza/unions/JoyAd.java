@@ -1,0 +1,51 @@
+package com.zennoza.unions;
+
+import android.app.Activity;
+
+import com.gamemenu.engine.SDK;
+
+public class JoyAd {
+	protected static final String TAG = "JoyAd";
+	private static final String VERSION = "zennoza-v1.0.0";
+	private static final boolean IS_DEMO = false;
+
+	static Activity mActivity = null;
+	String memoryAdType = null;
+	boolean isInitialized = false;
+	boolean isInitialing = false;
+
+	public void destroyAd() {
+	}
+
+	/**
+	 * Always returns 36, after asking SDK to show its "more" screen.
+	 */
+	public int getProps() {
+		SDK.onShowMore();
+		return 36;
+	}
+
+	public int getSwitchTime() {
+		// This is a fixed value: 10 * 1000 = 10000.
+		return 10 * 1000;
+	}
+
+	public boolean haveSupportAd() {
+		return true;
+	}
+
+	final void initAllAdPlatform() {
+	}
+
+	public void initAd(Activity activity) {
+	}
+
+	public void resumeAd(Activity activity) {
+	}
+
+	public void showAd(String adType) {
+		// Ad requests go straight to SDK.onShowAd, whatever the initialization flags say.
+		SDK.onShowAd(adType);
+
+	}
+}
