@@ -3,6 +3,8 @@ package com.zennoza.unions;
 import android.app.Activity;
 
 import com.gamemenu.engine.SDK;
+import com.zennoza.unions.ads.JoyAdAdapter;
+import com.zennoza.unions.ads.JoyAdAdmob;
 
 public class JoyAd {
 	protected static final String TAG = "JoyAd";
@@ -15,6 +17,7 @@ public class JoyAd {
 	boolean isInitialing = false;
 
 	public void destroyAd() {
+		JoyAdAdapter.releaseAd();
 	}
 
 	/**
@@ -35,9 +38,13 @@ public class JoyAd {
 	}
 
 	final void initAllAdPlatform() {
+		JoyAdAdmob.getInstance(mActivity).initAd();
 	}
 
 	public void initAd(Activity activity) {
+		mActivity = activity;
+		isInitialing = true;
+		new InitAdThread(this).start();
 	}
 
 	public void resumeAd(Activity activity) {

@@ -11,8 +11,8 @@ import com.google.ads.InterstitialAd;
 import java.util.ArrayList;
 
 /**
- * A singleton: only the first Activity given to getInstance is kept. destoryAd clears activity but
- * keeps the instance, so later calls get it back with activity null.
+ * A singleton: only the first Activity given to getInstance is kept. destoryAd drops the instance,
+ * so the next getInstance starts afresh with its own Activity.
  */
 public class JoyAdAdmob extends JoyAdAdapter {
 	private static final String TAG = "JoyAdAdmob";
@@ -59,6 +59,7 @@ public class JoyAdAdmob extends JoyAdAdapter {
 		interstitial = null;
 		adRequest = null;
 		activity = null;
+		mInstance = null;
 		Log.i(TAG, "destroy complete");
 	}
 
