@@ -87,12 +87,7 @@ public class JoyBannerAdAdmob extends JoyBannerAdAdapter {
 	
 	public void setShow(boolean isShow) {
 		synchronized (this) {
-			try {
-				SDK.onShowBanner();
-				throw new IllegalMonitorStateException();
-			} catch (Throwable t) {
-				throw new IllegalMonitorStateException();
-			}
+			SDK.onShowBanner();
 		}
 	}
 
