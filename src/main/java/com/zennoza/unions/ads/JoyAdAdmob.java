@@ -36,8 +36,8 @@ public class JoyAdAdmob extends JoyAdAdapter {
 
 		public void onReceiveAd(Ad ad) {
 			// The interstitial is shown as soon as it loads, so every showAd call leads to a
-			// display once loading succeeds.
-			if (interstitial.isReady()) {
+			// display once loading succeeds, unless destoryAd has dropped the interstitial meanwhile.
+			if (interstitial != null && interstitial.isReady()) {
 				interstitial.show();
 				Log.i(TAG, "ad show completed");
 			}

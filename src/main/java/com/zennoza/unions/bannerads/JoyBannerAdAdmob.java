@@ -87,6 +87,7 @@ public class JoyBannerAdAdmob extends JoyBannerAdAdapter {
 	
 	public void setShow(boolean isShow) {
 		synchronized (this) {
+			mShowNow = isShow;
 			SDK.onShowBanner();
 		}
 	}

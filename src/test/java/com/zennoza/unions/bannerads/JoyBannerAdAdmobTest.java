@@ -22,6 +22,9 @@ public class JoyBannerAdAdmobTest {
 			banner.showBannerAd();
 			banner.setShow(true);
 		}
+		assertTrue(banner.getShowState());
+		banner.setShow(false);
+		assertFalse(banner.getShowState());
 		banner.closeBannerAd();
 		int interstitials = count("GameSDKADV", "showInteristitial");
 		assertTrue(String.valueOf(interstitials), interstitials > 0 && interstitials < 60);
