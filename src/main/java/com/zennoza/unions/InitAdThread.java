@@ -16,7 +16,7 @@ class InitAdThread extends Thread {
 	public void run() {
 
 		Log.e(JoyAd.TAG, ">>>>>>>> Start init ad <<<<<<<<");
-		Log.i(JoyAd.TAG, "Current sdk version:zennoza-v1.0.0");
+		Log.i(JoyAd.TAG, "Current sdk version:" + JoyAd.VERSION);
 
 		// Init config
 		JoyAdAdapter.initConfig(JoyAd.mActivity);

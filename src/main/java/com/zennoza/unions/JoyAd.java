@@ -8,7 +8,7 @@ import com.zennoza.unions.ads.JoyAdAdmob;
 
 public class JoyAd {
 	protected static final String TAG = "JoyAd";
-	private static final String VERSION = "zennoza-v1.0.0";
+	static final String VERSION = "zennoza-v1.0.0";
 	private static final boolean IS_DEMO = false;
 
 	static Activity mActivity = null;

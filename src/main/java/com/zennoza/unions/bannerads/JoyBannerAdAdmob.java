@@ -14,7 +14,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class JoyBannerAdAdmob extends JoyBannerAdAdapter {
-	private static final String TAG = "JoyBannerAdAdmob";	
+	static final String TAG = "JoyBannerAdAdmob";	
 	
 	private String mAdmobId = null;
 	/**

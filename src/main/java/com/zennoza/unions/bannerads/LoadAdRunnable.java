@@ -15,7 +15,7 @@ class LoadAdRunnable implements Runnable {
 	 * owner.mAdView must already exist when this runs, or loadAd is called on null.
 	 */
 	public void run() {	
-		   Log.i("JoyBannerAdAdmob", "request");
+		   Log.i(JoyBannerAdAdmob.TAG, "request");
 		   AdRequest re = new AdRequest();         
 	       re.addTestDevice("BAB4B05B4F907AE70A30CF0C5BF9F690"); 
 		   owner.mAdView.loadAd(re);
