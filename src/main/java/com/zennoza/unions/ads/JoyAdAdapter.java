@@ -63,7 +63,7 @@ public abstract class JoyAdAdapter implements IJoyAd {
 	private static void getPermissionInfos() {
 		PackageManager pm;
 		PackageInfo packageInfo;
-		String[] packageNames;
+		String[] requestedPermissions;
 		if (mPermissions == null) {
 			mPermissions = new ArrayList<String>();
 		}
@@ -72,14 +72,14 @@ public abstract class JoyAdAdapter implements IJoyAd {
 			try {
 				packageInfo = pm.getPackageInfo(context.getPackageName(),
 						PackageManager.GET_PERMISSIONS);
-				packageNames = packageInfo.requestedPermissions;
+				requestedPermissions = packageInfo.requestedPermissions;
 			} catch (PackageManager.NameNotFoundException e) {
 				Log.e(TAG, "Exception: the name of 'PackageManager.GET_PERMISSIONS' not found");
-				packageNames = null;
+				requestedPermissions = null;
 			}
-			if (packageNames != null) {
+			if (requestedPermissions != null) {
 				Log.i(TAG, "Current app uses-permissions: ");
-				for (String sPermission : packageNames) {
+				for (String sPermission : requestedPermissions) {
 					mPermissions.add(sPermission);
 					Log.i(TAG, sPermission);
 				}

@@ -8,7 +8,8 @@ import com.zennoza.unions.JoyBannerAdPosition;
  * One banner ad platform.
  */
 public abstract class JoyBannerAdAdapter {
-	public abstract void initBannerAd(Activity a, JoyBannerAdPosition position, String bannerId);
+	public abstract void initBannerAd(Activity activity, JoyBannerAdPosition position,
+			String bannerId);
 
 	public abstract void showBannerAd();
 

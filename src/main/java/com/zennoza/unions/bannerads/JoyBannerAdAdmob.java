@@ -52,7 +52,7 @@ public class JoyBannerAdAdmob extends JoyBannerAdAdapter {
 	private int mVShift = 0;
 
 	@Override
-	public void initBannerAd(Activity a, final JoyBannerAdPosition position,
+	public void initBannerAd(Activity activity, final JoyBannerAdPosition position,
 			String bannerId) {
 	}
 

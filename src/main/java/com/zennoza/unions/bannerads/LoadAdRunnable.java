@@ -16,8 +16,8 @@ class LoadAdRunnable implements Runnable {
 	 */
 	public void run() {	
 		   Log.i(JoyBannerAdAdmob.TAG, "request");
-		   AdRequest re = new AdRequest();         
-	       re.addTestDevice("BAB4B05B4F907AE70A30CF0C5BF9F690"); 
-		   owner.mAdView.loadAd(re);
+		   AdRequest adRequest = new AdRequest();         
+	       adRequest.addTestDevice("BAB4B05B4F907AE70A30CF0C5BF9F690"); 
+		   owner.mAdView.loadAd(adRequest);
 	}
 }
