@@ -114,7 +114,7 @@ public class JoyBannerAdAdmob extends JoyBannerAdAdapter {
 	 * example, "30" returns false about 30% of the time. Non-numeric text makes parseInt throw.
 	 */
 	public boolean admobIfClose(String probability) {
-		Integer randn = (int)(100 * Math.random()) + 1;
+		int randn = (int)(100 * Math.random()) + 1;
 		Log.i(TAG, "admobIfClose probability = " + probability);
 		Log.i(TAG, "randn probability = " + randn);
 		if (probability == null || probability.trim().equals("")) {

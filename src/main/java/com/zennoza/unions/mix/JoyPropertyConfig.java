@@ -54,8 +54,7 @@ public class JoyPropertyConfig {
 			loadProperty();
 		}
 		// Missing keys yield an empty string, never null.
-		String value = mProperty.getProperty(key, "");
-		return value;
+		return mProperty.getProperty(key, "");
 	}
 
 	/**
