@@ -29,7 +29,6 @@ public class JoyAd {
 	}
 
 	public int getSwitchTime() {
-		// This is a fixed value: 10 * 1000 = 10000.
 		return 10 * 1000;
 	}
 
